@@ -1,0 +1,22 @@
+package com.fyber.currency.cache;
+
+import com.fyber.requests.VirtualCurrencyRequest$Response;
+
+import java.util.Calendar;
+
+/**
+ * State for one cache key: when its window ends, and the last stored response, if any.
+ */
+final class CacheEntry {
+    Calendar expiresAt;
+    VirtualCurrencyRequest$Response response;
+    final VirtualCurrencyCache owner;
+
+    private CacheEntry(VirtualCurrencyCache virtualCurrencyCache) {
+        this.owner = virtualCurrencyCache;
+    }
+
+    CacheEntry(VirtualCurrencyCache virtualCurrencyCache, byte b) {
+        this(virtualCurrencyCache);
+    }
+}
