@@ -1,0 +1,17 @@
+// Stand-in for the ad service SDK's virtual-currency error: holds the type, code and message it
+// is given.
+package com.fyber.currency;
+
+import com.fyber.requests.VirtualCurrencyRequest$Response;
+
+public class VirtualCurrencyErrorResponse implements VirtualCurrencyRequest$Response {
+    public final VirtualCurrencyErrorResponse$ErrorType errorType;
+    public final String errorCode;
+    public final String errorMessage;
+
+    public VirtualCurrencyErrorResponse(VirtualCurrencyErrorResponse$ErrorType type, String code, String message) {
+        errorType = type;
+        errorCode = code;
+        errorMessage = message;
+    }
+}
