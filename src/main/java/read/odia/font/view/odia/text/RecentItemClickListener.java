@@ -17,9 +17,9 @@ class RecentItemClickListener implements android.widget.AdapterView.OnItemClickL
 	@Override
 	public void onItemClick(AdapterView arg0, View v, int arg2, long arg3)
 	{
-		// The id comes from the adapter cursor's current row, and the text is then looked up again
-		// by that id.
-		Cursor cursor = r.adapter.getCursor();
+		// The id comes from the clicked row (getItem moves the cursor to it), and the text is then
+		// looked up again by that id.
+		Cursor cursor = (Cursor) r.adapter.getItem(arg2);
 		int idColumn = cursor.getColumnIndex(r.dbHelper.idColumn);
 		int itemId = cursor.getInt(idColumn);
 		String dataToGetText = r.dbHelper.getTextById(itemId);
