@@ -3,9 +3,7 @@ package read.odia.font.view.odia.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
-    public void run() throws Exception {
+    public void run() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         print("MainActivity", main);
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -33,25 +31,18 @@ public class Start {
             System.out.println("no service was started");
             return;
         }
-        Robolectric.buildService(MyService.class, service).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && MyService.clipCount == 0; i++) {
-            Thread.sleep(50);
-        }
+        Host.startCommand(Robolectric.buildService(MyService.class, service).create().get());
         System.out.println("MyService running, clipboard listener registered: " + (MyService.clipCount == 1));
         String clip = System.getProperty("clip");
         if (clip == null) {
             return;
         }
-        MyService.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", clip));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = Host.copy(clip);
         if (next == null) {
             System.out.println("copied \"" + clip + "\": nothing opened");
             return;
         }
-        Activity opened = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        print(opened.getClass().getSimpleName() + " (copied \"" + clip + "\")", opened);
+        print("FloatingWindow (copied \"" + clip + "\")", Host.open(next));
     }
 
     private static void print(String title, Activity activity) {
