@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's entry point. There is no ad server here: start() only records that
-// it was called, and no ad ever loads or shows.
+// Stand-in for the ad SDK's entry point. There is no ad server here: start() only logs, and no
+// ad ever loads or shows.
 package com.heyzap.sdk.ads;
 
 import android.app.Activity;
@@ -11,13 +11,11 @@ import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 public final class HeyzapAds {
-    static boolean started;
     static Set<String> disabledTags;
     static RetryManager$Schedule retrySchedule;
     static final CompletableFuture<Object> adaptersReadyFuture = new CompletableFuture<>();
 
     public static void start(String publisherId, Activity activity) {
-        started = true;
         Logger.debug("HeyzapAds.start: no ad server for " + publisherId);
     }
 
