@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,22 +23,16 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class ClipboardServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private void assertMyServiceStarted() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(MyService.class.getName(), started.getComponent().getClassName());
-    }
-
     @Test
     public void theResetBroadcastAndTheAlarmStartTheService() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertMyServiceStarted();
+        Host.assertMyServiceStarted();
         ShadowAlarmManager.ScheduledAlarm alarm =
                 shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.getType());
         assertEquals(5000, alarm.getIntervalMs());
         alarm.operation.send();
-        assertMyServiceStarted();
+        Host.assertMyServiceStarted();
     }
 
     @Test

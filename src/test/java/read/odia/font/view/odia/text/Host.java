@@ -1,5 +1,6 @@
 package read.odia.font.view.odia.text;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
@@ -28,6 +29,13 @@ final class Host {
         MyService.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Asserts that the app's latest service start was MyService. */
+    static void assertMyServiceStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MyService.class.getName(), started.getComponent().getClassName());
     }
 
     static FloatingWindow open(Intent intent) {

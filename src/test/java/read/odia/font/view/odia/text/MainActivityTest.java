@@ -68,7 +68,7 @@ public class MainActivityTest {
         assertEquals("Start Service", activity.serviceStatusButton.getText().toString());
         assertEquals(View.GONE, activity.restartButton.getVisibility());
         assertEquals("Service Stopped", ShadowToast.getTextOfLatestToast());
-        assertEquals(MyService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Host.assertMyServiceStarted();
 
         click(activity, R.id.servicestatus);
         assertTrue(servicePrefs.getBoolean("service", false));
@@ -81,7 +81,7 @@ public class MainActivityTest {
     public void refreshRestartsTheServiceAndKeepsTheFlag() {
         MainActivity activity = start();
         click(activity, R.id.restartservice);
-        assertEquals(MyService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Host.assertMyServiceStarted();
         assertEquals("Service Refreshed", ShadowToast.getTextOfLatestToast());
         assertTrue(servicePrefs.getBoolean("service", false));
     }
