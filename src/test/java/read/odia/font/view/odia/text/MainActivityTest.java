@@ -34,9 +34,7 @@ public class MainActivityTest {
     private MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(app).getNextStartedService() != null) {
-            // drop the start's own service starts
-        }
+        shadowOf(app).clearStartedServices(); // drop the start's own service starts
         return activity;
     }
 

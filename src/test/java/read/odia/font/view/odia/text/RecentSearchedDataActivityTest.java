@@ -55,6 +55,7 @@ public class RecentSearchedDataActivityTest {
         TextView time = list.getChildAt(0).findViewById(R.id.time_tv);
         assertEquals(DateFormat.format("h:mm a", Calendar.getInstance()).toString(), time.getText().toString());
 
+        // Ids are read before the taps: reading one moves the adapter's cursor to that row.
         long[] ids = {list.getItemIdAtPosition(0), 0, list.getItemIdAtPosition(2)};
         for (int position : new int[] {0, 2}) {
             list.performItemClick(list.getChildAt(position), position, ids[position]);
