@@ -19,6 +19,9 @@ class ClipboardChangeListener2 implements
 	public void onPrimaryClipChanged()
 	{
 		ClipData clipData = s.clipboardManager.getPrimaryClip();
+		// A cleared clipboard has no primary clip, and nothing to check.
+		if (clipData == null)
+			return;
 		// Only the first clip item is checked; a non-text clip is ignored.
 		ClipData.Item item = clipData.getItemAt(0);
 

@@ -23,7 +23,7 @@ public class MyService extends Service {
 	boolean serviceEnabled;
 	static ClipboardManager clipboardManager;
 	Handler handler;
-	HandlerThread handlerThread;
+	static HandlerThread handlerThread;
 	
 	public MyService() {
 	}
@@ -75,9 +75,12 @@ public class MyService extends Service {
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		
-		// Each thread has its own Handler
-		handlerThread = new HandlerThread("MyHandlerThread");
-		handlerThread.start();
+		// One background thread, kept for the process like clipCount, serves every start and
+		// every restart; it is made on the first start only.
+		if (handlerThread == null) {
+			handlerThread = new HandlerThread("MyHandlerThread");
+			handlerThread.start();
+		}
 		
 		// this works on the HandlerThreads own message queue
 		handler = new Handler(handlerThread.getLooper());

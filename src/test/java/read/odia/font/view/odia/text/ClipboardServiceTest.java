@@ -3,6 +3,7 @@ package read.odia.font.view.odia.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.HandlerThread;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,7 @@ public class ClipboardServiceTest {
     @Test
     public void onlyOdiaTextOpensTheWindowWhileTheServiceIsOn() {
         Host.startService();
+        MyService.clipboardManager.clearPrimaryClip();
         Intent window = Host.copy("ଓଡ଼ିଆ ଭାଷା");
         assertEquals(FloatingWindow.class.getName(), window.getComponent().getClassName());
         assertEquals("ଓଡ଼ିଆ ଭାଷା", window.getStringExtra("data"));
@@ -50,10 +53,12 @@ public class ClipboardServiceTest {
     }
 
     @Test
-    public void repeatedStartsRegisterTheListenerOnce() {
+    public void repeatedStartsAndRestartsShareOneListenerAndOneThread() {
         MyService service = Host.startService();
+        HandlerThread thread = MyService.handlerThread;
         Host.startCommand(service);
-        Host.startCommand(service);
+        Host.startCommand(Robolectric.buildService(MyService.class).create().get());
+        assertSame(thread, MyService.handlerThread);
         assertNotNull(Host.copy("ଓଡ଼ିଆ"));
         assertNull(shadowOf(app).getNextStartedActivity());
     }

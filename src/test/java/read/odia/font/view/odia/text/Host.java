@@ -13,7 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The host's part in tests: starting MyService as Android would, copying text, opening windows. */
 final class Host {
     static MyService startService() {
-        MyService.clipCount = 0; // a static that outlives each test's application
+        MyService.clipCount = 0; // statics that outlive each test's application
+        MyService.handlerThread = null;
         MyService service = Robolectric.buildService(MyService.class).create().get();
         startCommand(service);
         return service;
