@@ -104,6 +104,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		if (cursor != null && cursor.moveToFirst()) {
 			textData = cursor.getString(0);
 		}
+		cursor.close();
 
 		return textData;
 	}
@@ -122,6 +123,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		if (cursor != null && cursor.moveToFirst()) {
 			iId = cursor.getInt(0);
 		}
+		cursor.close();
 		return iId;
 	}
 	/**
@@ -149,6 +151,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			
 			db.delete(tableName,idColumn + "=?", new String[] {rowId});
 		}
+		c.close();
 		
 		
 	}

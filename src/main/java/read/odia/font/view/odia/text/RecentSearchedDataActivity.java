@@ -43,7 +43,7 @@ public class RecentSearchedDataActivity extends u {
 			listView.setVisibility(View.VISIBLE);
 		}
 		
-		// The cursor stays open for the adapter, with rows ordered newest first.
+		// The cursor stays open for the adapter until onDestroy, with rows ordered newest first.
 		cursor = dbHelper.getAllRows();
 		adapter = new RecentSearchedAdapter(RecentSearchedDataActivity.this,
 				cursor, dbHelper);
@@ -51,6 +51,13 @@ public class RecentSearchedDataActivity extends u {
 		
 		listView.setOnItemClickListener(new RecentItemClickListener(this));
 		
+	}
+	
+	@Override
+	protected void onDestroy() {
+		cursor.close();
+		dbHelper.close();
+		super.onDestroy();
 	}
 
 }
