@@ -4,8 +4,6 @@ import com.heyzap.common.concurrency.ExecutorPool;
 import com.heyzap.internal.RetryManager;
 import com.heyzap.internal.RetryManager$Schedule;
 import com.heyzap.internal.RetryManager$StaticSchedule;
-import com.heyzap.wrapper.FetchLock;
-import com.heyzap.wrapper.FetchLock$LockType;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,15 +22,12 @@ class BannerLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Only tests the lock; BannerLoadUiTask takes it on the UI thread. While the lock is held,
-        // nothing is scheduled from here.
-        if (!FetchLock.isLocked(FetchLock$LockType.BANNER)) {
-            // Started with a fixed 20-second schedule. The two schedules held by this runnable are
-            // used by BannerLoadUiTask for its own retries.
-            new RetryManager(
-                    new BannerLoadUiTask(this),
-                    new RetryManager$StaticSchedule(20, TimeUnit.SECONDS, 10),
-                    ExecutorPool.getInstance()).start();
-        }
+        // Started with a fixed 20-second schedule. BannerLoadUiTask takes the lock on the UI thread
+        // and uses the two schedules held by this runnable for its own retries, lockRetrySchedule
+        // while another fetch holds the lock.
+        new RetryManager(
+                new BannerLoadUiTask(this),
+                new RetryManager$StaticSchedule(20, TimeUnit.SECONDS, 10),
+                ExecutorPool.getInstance()).start();
     }
 }

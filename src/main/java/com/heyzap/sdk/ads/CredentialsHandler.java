@@ -7,6 +7,7 @@ import com.fyber.mediation.MediationAdapterStarter;
 import com.heyzap.common.concurrency.ExecutorPool;
 import com.heyzap.common.concurrency.FutureHandler;
 import com.heyzap.common.concurrency.FutureUtils;
+import com.heyzap.internal.Logger;
 import com.heyzap.wrapper.credentials.Credentials;
 
 import java.util.concurrent.TimeUnit;
@@ -20,11 +21,15 @@ final class CredentialsHandler implements FutureHandler {
 
     @Override
     public Object handle(Object input, Exception exception) {
-        // Expects a non-null Credentials. The exception argument is passed on but never examined.
+        // A failed fetch gives null credentials and its exception.
         return initializeFromCredentials((Credentials) input, exception);
     }
 
     public Object initializeFromCredentials(Credentials credentials, Exception exception) {
+        if (credentials == null) {
+            Logger.trace(exception);
+            return null;
+        }
         Fyber.with(credentials.appId, this.activity).withSecurityToken(credentials.securityToken).start().notifyUserOnCompletion(false).notifyUserOnReward(false);
         HeyzapAds.disabledTags = credentials.disabledTags;
         // A null retry schedule leaves the current HeyzapAds schedule in place.
