@@ -3,15 +3,19 @@
 package com.fyber;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.fyber.config.AppConfig;
 
 public final class Fyber {
-    private static final Fyber$Configs configs = new Fyber$Configs();
+    private static final Configs configs = new Configs();
 
     public static Fyber with(String appId, Activity activity) {
         return new Fyber();
     }
 
-    public static Fyber$Configs getConfigs() {
+    public static Configs getConfigs() {
         return configs;
     }
 
@@ -29,5 +33,19 @@ public final class Fyber {
 
     public Fyber notifyUserOnReward(boolean notify) {
         return this;
+    }
+
+    // Stand-in for the ad service SDK's settings: holds the app config and runs posted tasks on the
+    // main looper.
+    public static final class Configs {
+        private final AppConfig appConfig = new AppConfig();
+
+        public AppConfig getAppConfig() {
+            return appConfig;
+        }
+
+        public static void post(Runnable task) {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
     }
 }

@@ -2,9 +2,9 @@
 package com.heyzap.wrapper;
 
 public final class FetchLock {
-    private static FetchLock$LockType active;
+    private static LockType active;
 
-    public static synchronized boolean attemptLock(FetchLock$LockType type) {
+    public static synchronized boolean attemptLock(LockType type) {
         if (active != null) {
             return false;
         }
@@ -12,17 +12,22 @@ public final class FetchLock {
         return true;
     }
 
-    public static synchronized void attemptUnlock(FetchLock$LockType type) {
+    public static synchronized void attemptUnlock(LockType type) {
         if (active == type) {
             active = null;
         }
     }
 
-    public static synchronized boolean isLocked(FetchLock$LockType type) {
+    public static synchronized boolean isLocked(LockType type) {
         return active == type;
     }
 
-    public static synchronized FetchLock$LockType getActiveLock() {
+    public static synchronized LockType getActiveLock() {
         return active;
+    }
+
+    // Stand-in for the ad SDK's kinds of fetch that take the fetch lock.
+    public enum LockType {
+        BANNER, INTERSTITIAL
     }
 }

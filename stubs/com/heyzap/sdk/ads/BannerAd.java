@@ -29,7 +29,7 @@ public final class BannerAd {
 
         void onAdClicked();
 
-        void onAdError(HeyzapAds$BannerError error);
+        void onAdError(HeyzapAds.BannerError error);
     }
 
     static final class Options {

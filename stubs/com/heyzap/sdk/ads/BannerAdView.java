@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.heyzap.internal.Logger;
-import com.heyzap.internal.RetryManager$RetryableTask;
+import com.heyzap.internal.RetryManager;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,7 +38,7 @@ public class BannerAdView extends FrameLayout {
         return false;
     }
 
-    void createAndLoadFyberBanner(RetryManager$RetryableTask task, Object token) {
+    void createAndLoadFyberBanner(RetryManager.RetryableTask task, Object token) {
         new com.fyber.ads.banners.BannerAd().withListener(new BannerViewListener(this, task)).start(activity);
     }
 

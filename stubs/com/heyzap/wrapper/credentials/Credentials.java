@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's credentials from its server: holds what it is given.
 package com.heyzap.wrapper.credentials;
 
-import com.heyzap.internal.RetryManager$Schedule;
+import com.heyzap.internal.RetryManager;
 
 import java.util.Set;
 
@@ -9,5 +9,5 @@ public final class Credentials {
     public String appId;
     public String securityToken;
     public Set<String> disabledTags;
-    public RetryManager$Schedule retrySchedule;
+    public RetryManager.Schedule retrySchedule;
 }

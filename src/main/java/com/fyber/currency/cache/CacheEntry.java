@@ -1,6 +1,6 @@
 package com.fyber.currency.cache;
 
-import com.fyber.requests.VirtualCurrencyRequest$Response;
+import com.fyber.requests.VirtualCurrencyRequest;
 
 import java.util.Calendar;
 
@@ -9,7 +9,7 @@ import java.util.Calendar;
  */
 final class CacheEntry {
     Calendar expiresAt;
-    VirtualCurrencyRequest$Response response;
+    VirtualCurrencyRequest.Response response;
     final VirtualCurrencyCache owner;
 
     private CacheEntry(VirtualCurrencyCache virtualCurrencyCache) {

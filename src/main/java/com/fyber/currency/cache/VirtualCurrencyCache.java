@@ -1,8 +1,7 @@
 package com.fyber.currency.cache;
 
 import com.fyber.currency.VirtualCurrencyErrorResponse;
-import com.fyber.currency.VirtualCurrencyErrorResponse$ErrorType;
-import com.fyber.requests.VirtualCurrencyRequest$Response;
+import com.fyber.requests.VirtualCurrencyRequest;
 import com.fyber.utils.FyberLogger;
 
 import java.util.Calendar;
@@ -17,12 +16,12 @@ public final class VirtualCurrencyCache {
      * Returned when a query repeats inside the window but no response has been stored for that key
      * yet.
      */
-    public static final VirtualCurrencyErrorResponse defaultErrorResponse = new VirtualCurrencyErrorResponse(VirtualCurrencyErrorResponse$ErrorType.ERROR_OTHER, "", "Unknown error");
+    public static final VirtualCurrencyErrorResponse defaultErrorResponse = new VirtualCurrencyErrorResponse(VirtualCurrencyErrorResponse.ErrorType.ERROR_OTHER, "", "Unknown error");
     private HashMap entries = new HashMap();
 
     // Within 15 seconds of the last query the cached response (or the default error) is returned;
     // afterwards the window is restarted and null is returned.
-    public final VirtualCurrencyRequest$Response getCachedResponse(String primaryKey, String fallbackKey) {
+    public final VirtualCurrencyRequest.Response getCachedResponse(String primaryKey, String fallbackKey) {
         Calendar instance = Calendar.getInstance();
         // A new entry expires now, so before() is false. The first query for a key therefore opens
         // a window and returns null.
@@ -67,7 +66,7 @@ public final class VirtualCurrencyCache {
      * Does not set expiresAt, so an entry created here has none. Calendar.before(null) is false,
      * so the next query for this key opens a new window.
      */
-    public final void storeResponse(VirtualCurrencyRequest$Response response, String primaryKey, String fallbackKey) {
+    public final void storeResponse(VirtualCurrencyRequest.Response response, String primaryKey, String fallbackKey) {
         CacheEntry cacheEntry = (CacheEntry) entries.get(primaryKey == null ? fallbackKey : primaryKey);
         if (cacheEntry == null) {
             cacheEntry = new CacheEntry(this, (byte) 0);

@@ -3,7 +3,6 @@ package com.fyber.requesters.callback;
 import android.os.Handler;
 
 import com.fyber.Fyber;
-import com.fyber.Fyber$Configs;
 import com.fyber.requesters.Callback;
 import com.fyber.requesters.RequestError;
 import com.fyber.utils.RunnableTask;
@@ -25,7 +24,7 @@ public abstract class HandlerCallback implements Callback {
     }
 
     /**
-     * Posts to the supplied Handler. With no Handler, the task goes to Fyber$Configs.post instead.
+     * Posts to the supplied Handler. With no Handler, the task goes to Fyber.Configs.post instead.
      */
     protected final void dispatch(RunnableTask task) {
         if (this.handler != null) {
@@ -33,6 +32,6 @@ public abstract class HandlerCallback implements Callback {
             return;
         }
         Fyber.getConfigs();
-        Fyber$Configs.post(task);
+        Fyber.Configs.post(task);
     }
 }

@@ -3,18 +3,16 @@ package com.heyzap.sdk.ads;
 import com.fyber.ads.banners.NetworkBannerSize;
 import com.fyber.requesters.BannerRequester;
 import com.heyzap.internal.Logger;
-import com.heyzap.internal.RetryManager$RetryableTask;
-import com.heyzap.internal.RetryManager$Schedule;
+import com.heyzap.internal.RetryManager;
 import com.heyzap.wrapper.FetchLock;
-import com.heyzap.wrapper.FetchLock$LockType;
 
 import java.util.List;
 
-class BannerFetchTask extends RetryManager$RetryableTask {
+class BannerFetchTask extends RetryManager.RetryableTask {
     final BannerAd banner;
-    final RetryManager$Schedule schedule;
+    final RetryManager.Schedule schedule;
 
-    BannerFetchTask(BannerAd banner, RetryManager$Schedule schedule) {
+    BannerFetchTask(BannerAd banner, RetryManager.Schedule schedule) {
         this.banner = banner;
         this.schedule = schedule;
     }
@@ -24,7 +22,7 @@ class BannerFetchTask extends RetryManager$RetryableTask {
         // Only one banner fetch may run at a time. When another holds the lock, this task
         // reschedules on its schedule instead of waiting. BannerFetchCallback releases the lock on
         // every outcome.
-        if (FetchLock.attemptLock(FetchLock$LockType.BANNER)) {
+        if (FetchLock.attemptLock(FetchLock.LockType.BANNER)) {
             Logger.debug("BannerAd - interstitial not fetching, executing");
             BannerRequester requester = BannerRequester.create(new BannerFetchCallback(this));
             // The requester is reassigned on each pass so that every size ends up on it.

@@ -1,7 +1,7 @@
 package com.heyzap.sdk.ads;
 
 import com.fyber.ads.banners.BannerAdListener;
-import com.heyzap.internal.Constants$FetchFailureReason;
+import com.heyzap.internal.Constants;
 
 /**
  * Forwards fyber banner events to the static BannerAd.instanceListener. Each call is skipped when
@@ -16,7 +16,7 @@ class BannerListenerAdapter implements BannerAdListener {
 
     public void onAdError(com.fyber.ads.banners.BannerAd bannerAd, String s) {
         if (BannerAd.instanceListener != null) {
-            BannerAd.instanceListener.onAdError(new HeyzapAds$BannerErrorImpl(Constants$FetchFailureReason.UNKNOWN, s));
+            BannerAd.instanceListener.onAdError(new HeyzapAds.BannerErrorImpl(Constants.FetchFailureReason.UNKNOWN, s));
         }
         // failed is set even when no listener is registered.
         this.parent.banner.failed = true;

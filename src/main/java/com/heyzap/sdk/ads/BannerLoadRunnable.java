@@ -2,18 +2,16 @@ package com.heyzap.sdk.ads;
 
 import com.heyzap.common.concurrency.ExecutorPool;
 import com.heyzap.internal.RetryManager;
-import com.heyzap.internal.RetryManager$Schedule;
-import com.heyzap.internal.RetryManager$StaticSchedule;
 
 import java.util.concurrent.TimeUnit;
 
 class BannerLoadRunnable implements Runnable {
-    final RetryManager$Schedule destroyRetrySchedule;
+    final RetryManager.Schedule destroyRetrySchedule;
     final Object lockToken;
-    final RetryManager$Schedule lockRetrySchedule;
+    final RetryManager.Schedule lockRetrySchedule;
     final BannerAdView view;
 
-    BannerLoadRunnable(final BannerAdView view, final Object token, final RetryManager$Schedule destroyRetrySchedule, final RetryManager$Schedule lockRetrySchedule) {
+    BannerLoadRunnable(final BannerAdView view, final Object token, final RetryManager.Schedule destroyRetrySchedule, final RetryManager.Schedule lockRetrySchedule) {
         this.view = view;
         this.lockToken = token;
         this.destroyRetrySchedule = destroyRetrySchedule;
@@ -27,7 +25,7 @@ class BannerLoadRunnable implements Runnable {
         // while another fetch holds the lock.
         new RetryManager(
                 new BannerLoadUiTask(this),
-                new RetryManager$StaticSchedule(20, TimeUnit.SECONDS, 10),
+                new RetryManager.StaticSchedule(20, TimeUnit.SECONDS, 10),
                 ExecutorPool.getInstance()).start();
     }
 }

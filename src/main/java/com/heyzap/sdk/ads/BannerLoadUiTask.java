@@ -1,11 +1,10 @@
 package com.heyzap.sdk.ads;
 
 import com.heyzap.internal.Logger;
-import com.heyzap.internal.RetryManager$UIThreadRetryableTask;
+import com.heyzap.internal.RetryManager;
 import com.heyzap.wrapper.FetchLock;
-import com.heyzap.wrapper.FetchLock$LockType;
 
-class BannerLoadUiTask extends RetryManager$UIThreadRetryableTask {
+class BannerLoadUiTask extends RetryManager.UIThreadRetryableTask {
     final BannerLoadRunnable parent;
 
     BannerLoadUiTask(final BannerLoadRunnable parent) {
@@ -21,7 +20,7 @@ class BannerLoadUiTask extends RetryManager$UIThreadRetryableTask {
         } else if (this.parent.view.waitingForDestroyToComplete()) {
             Logger.debug("BannerAdView waiting for previous destroy to process.");
             retry(this.parent.destroyRetrySchedule);
-        } else if (FetchLock.attemptLock(FetchLock$LockType.BANNER)) {
+        } else if (FetchLock.attemptLock(FetchLock.LockType.BANNER)) {
             this.parent.view.createAndLoadFyberBanner(this, this.parent.lockToken);
         } else {
             Logger.debug("BannerAdView - Banner fetch lock failed, currently held by " + FetchLock.getActiveLock() + ". Will retry later.");

@@ -2,15 +2,14 @@ package com.heyzap.sdk.ads;
 
 import com.fyber.ads.banners.BannerAdListener;
 import com.heyzap.internal.Logger;
-import com.heyzap.internal.RetryManager$RetryableTask;
+import com.heyzap.internal.RetryManager;
 import com.heyzap.wrapper.FetchLock;
-import com.heyzap.wrapper.FetchLock$LockType;
 
 class BannerViewListener implements BannerAdListener {
-    final RetryManager$RetryableTask retryTask;
+    final RetryManager.RetryableTask retryTask;
     final BannerAdView view;
 
-    BannerViewListener(final BannerAdView view, RetryManager$RetryableTask runnable) {
+    BannerViewListener(final BannerAdView view, RetryManager.RetryableTask runnable) {
         this.view = view;
         this.retryTask = runnable;
     }
@@ -20,7 +19,7 @@ class BannerViewListener implements BannerAdListener {
         Logger.log("BannerAdView - onAdError: " + message);
         // The lock is released before retry() so the retried task can take it again. The error
         // reaches the view only once retries run out.
-        FetchLock.attemptUnlock(FetchLock$LockType.BANNER);
+        FetchLock.attemptUnlock(FetchLock.LockType.BANNER);
         if (!this.retryTask.retry()) {
             this.view.dispatchOnAdError(bannerAd, message);
         }
@@ -34,7 +33,7 @@ class BannerViewListener implements BannerAdListener {
     public void onAdLoaded(com.fyber.ads.banners.BannerAd ad) {
         Logger.log("BannerAdView - onAdLoaded");
         // The lock is released on success too; clicks leave it alone.
-        FetchLock.attemptUnlock(FetchLock$LockType.BANNER);
+        FetchLock.attemptUnlock(FetchLock.LockType.BANNER);
         this.view.dispatchOnAdLoaded(ad);
     }
 

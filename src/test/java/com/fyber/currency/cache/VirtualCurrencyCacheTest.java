@@ -3,7 +3,7 @@ package com.fyber.currency.cache;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import com.fyber.requests.VirtualCurrencyRequest$Response;
+import com.fyber.requests.VirtualCurrencyRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +17,7 @@ public class VirtualCurrencyCacheTest {
     public void aRepeatedQueryInsideTheWindowGetsTheDefaultErrorOrTheStoredResponse() {
         assertNull(cache.getCachedResponse("user", "app"));
         assertSame(VirtualCurrencyCache.defaultErrorResponse, cache.getCachedResponse("user", "app"));
-        VirtualCurrencyRequest$Response stored = new VirtualCurrencyRequest$Response() {
+        VirtualCurrencyRequest.Response stored = new VirtualCurrencyRequest.Response() {
         };
         cache.storeResponse(stored, "user", "app");
         assertSame(stored, cache.getCachedResponse("user", "app"));

@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.heyzap.internal.RetryManager$Schedule;
+import com.heyzap.internal.RetryManager;
 import com.heyzap.wrapper.FetchLock;
-import com.heyzap.wrapper.FetchLock$LockType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,18 +25,18 @@ public class BannerLoadRunnableTest {
         Object token = new Object();
         view.activeLaunchRef.set(token);
         AtomicInteger lockRetries = new AtomicInteger();
-        RetryManager$Schedule lockRetry = tries -> {
+        RetryManager.Schedule lockRetry = tries -> {
             lockRetries.incrementAndGet();
             return 10;
         };
-        assertTrue(FetchLock.attemptLock(FetchLock$LockType.BANNER)); // another fetch holds it
+        assertTrue(FetchLock.attemptLock(FetchLock.LockType.BANNER)); // another fetch holds it
         try {
             new BannerLoadRunnable(view, token, tries -> 10, lockRetry).run();
             waitFor(() -> lockRetries.get() > 0);
-            FetchLock.attemptUnlock(FetchLock$LockType.BANNER);
-            waitFor(() -> FetchLock.isLocked(FetchLock$LockType.BANNER));
+            FetchLock.attemptUnlock(FetchLock.LockType.BANNER);
+            waitFor(() -> FetchLock.isLocked(FetchLock.LockType.BANNER));
         } finally {
-            FetchLock.attemptUnlock(FetchLock$LockType.BANNER);
+            FetchLock.attemptUnlock(FetchLock.LockType.BANNER);
         }
     }
 
