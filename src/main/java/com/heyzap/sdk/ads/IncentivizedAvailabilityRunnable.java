@@ -2,7 +2,7 @@ package com.heyzap.sdk.ads;
 
 import com.heyzap.internal.Constants;
 
-final class r implements Runnable {
+final class IncentivizedAvailabilityRunnable implements Runnable {
 	@Override public void run() {
 		if (IncentivizedAd.incentivizedFetchWrapper.getCachedAd() != null) {
 			IncentivizedAd.statusListener.onAvailable(Constants.DEFAULT_TAG);

@@ -9,21 +9,21 @@ import com.fyber.requesters.RequestError;
 import com.heyzap.internal.Constants;
 import com.heyzap.internal.Logger;
 
-final class v implements RequestCallback {
-	final Activity a;
+final class OfferWallRequestCallback implements RequestCallback {
+	final Activity activity;
 	
-	v(final Activity activity) {
-		a = activity;
+	OfferWallRequestCallback(final Activity activity) {
+		this.activity = activity;
 	}
 	
 	@Override public void onAdAvailable(final Intent intent) {
 		// Relaunches the offer wall inside WrappedOfferwallActivity, copying the flags and extras
 		// of the returned intent.
-		Intent wrapped = new Intent(a,
+		Intent wrapped = new Intent(activity,
 				WrappedOfferwallActivity.class);
 		wrapped.setFlags(intent.getFlags());
 		wrapped.putExtras(intent.getExtras());
-		a.startActivity(wrapped);
+		activity.startActivity(wrapped);
 		// Show and audio start are reported as soon as the activity is started, not when it
 		// appears.
 		WrappedOfferWall.statusListener.onShow(Constants.DEFAULT_TAG);

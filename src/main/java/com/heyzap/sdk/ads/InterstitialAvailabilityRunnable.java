@@ -2,7 +2,7 @@ package com.heyzap.sdk.ads;
 
 import com.heyzap.internal.Constants;
 
-final class s implements Runnable {
+final class InterstitialAvailabilityRunnable implements Runnable {
 	@Override public void run() {
 		// Reports the default tag as available only when a cached ad exists.
 		if (InterstitialAd.interstitialFetchWrapper.getCachedAd() != null) {

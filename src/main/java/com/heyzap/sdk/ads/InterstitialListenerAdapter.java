@@ -4,18 +4,18 @@ import com.fyber.ads.interstitials.InterstitialAdCloseReason;
 import com.fyber.ads.interstitials.InterstitialAdListener;
 import com.heyzap.internal.Logger;
 
-final class t implements
+final class InterstitialListenerAdapter implements
 InterstitialAdListener {
-	final String b;
+	final String tag;
 	/**
 	 * Set true once the ad has been shown. It decides whether a later error counts as a hide or as
 	 * a failed show.
 	 */
-	public boolean a;
+	public boolean shown;
 	
-	t(final String aTag) {
-		b = aTag;
-		a = false;
+	InterstitialListenerAdapter(final String tag) {
+		this.tag = tag;
+		shown = false;
 	}
 	
 	@Override public void onAdError(
@@ -24,11 +24,11 @@ InterstitialAdListener {
 		Logger.error(error);
 		// An error after showing is reported like onAdClosed. An error before showing is reported
 		// as a failed show.
-		if (a) {
-			InterstitialAd.getStatusListener().onHide(b);
+		if (shown) {
+			InterstitialAd.getStatusListener().onHide(tag);
 			InterstitialAd.getStatusListener().onAudioFinished();
 		} else {
-			InterstitialAd.getStatusListener().onFailedToShow(b);
+			InterstitialAd.getStatusListener().onFailedToShow(tag);
 		}
 		// Runs on both error paths, just as it does after a close.
 		InterstitialAd.onDisplayCompleted();
@@ -38,18 +38,18 @@ InterstitialAdListener {
 			final com.fyber.ads.interstitials.InterstitialAd ad,
 			final InterstitialAdCloseReason reason) {
 		
-		InterstitialAd.getStatusListener().onHide(b);
+		InterstitialAd.getStatusListener().onHide(tag);
 		InterstitialAd.getStatusListener().onAudioFinished();
 		InterstitialAd.onDisplayCompleted();
 	}
 	
 	@Override public void onAdShown(final com.fyber.ads.interstitials.InterstitialAd ad) {
-		a = true;
-		InterstitialAd.getStatusListener().onShow(b);
+		shown = true;
+		InterstitialAd.getStatusListener().onShow(tag);
 		InterstitialAd.getStatusListener().onAudioStarted();
 	}
 	
 	@Override public void onAdClicked(final com.fyber.ads.interstitials.InterstitialAd ad) {
-		InterstitialAd.getStatusListener().onClick(b);
+		InterstitialAd.getStatusListener().onClick(tag);
 	}
 }

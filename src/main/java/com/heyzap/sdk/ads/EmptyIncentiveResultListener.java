@@ -3,7 +3,7 @@ package com.heyzap.sdk.ads;
 /**
  * Both callbacks are empty, so complete and incomplete incentive results are ignored.
  */
-final class q implements HeyzapAds.OnIncentiveResultListener {
+final class EmptyIncentiveResultListener implements HeyzapAds.OnIncentiveResultListener {
 	@Override
 	public void onComplete(final String packageName) {
 	}

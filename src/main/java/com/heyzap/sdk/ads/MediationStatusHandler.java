@@ -5,30 +5,30 @@ import android.util.Log;
 import com.fyber.mediation.test.data.MediationStatus;
 import com.heyzap.common.concurrency.FutureHandler;
 
-class u implements FutureHandler {
-	final MediationTestActivity a;
+class MediationStatusHandler implements FutureHandler {
+	final MediationTestActivity activity;
 	
-	u(final MediationTestActivity activity) {
-		a = activity;
+	MediationStatusHandler(final MediationTestActivity activity) {
+		this.activity = activity;
 	}
 	
 	@Override public Object handle(
 			final Object mediationStatusObject,
 			final Exception e) {
-		return a((MediationStatus) mediationStatusObject, e);
+		return handle((MediationStatus) mediationStatusObject, e);
 	}
 	
 	/**
 	 * Stores the status before touching views, so it is kept even if the view update throws. Any
 	 * view error is printed and swallowed, and the method always returns null.
 	 */
-	public Void a(final MediationStatus mediationStatus,
+	public Void handle(final MediationStatus mediationStatus,
 			final Exception e) {
-		a.mediationStatus = mediationStatus;
+		activity.mediationStatus = mediationStatus;
 		try {
 			Log.d("MediationTestActivity", "statusFuture2 - handler called");
-			a.networkListView.setStatus(a, mediationStatus);
-			a.setContentView(a.networkListView);
+			activity.networkListView.setStatus(activity, mediationStatus);
+			activity.setContentView(activity.networkListView);
 			Log.d("MediationTestActivity", "content view replaced");
 		} catch (Throwable t) {
 			t.printStackTrace();
