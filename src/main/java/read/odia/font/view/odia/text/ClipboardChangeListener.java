@@ -9,8 +9,8 @@ class ClipboardChangeListener implements ClipboardManager.OnPrimaryClipChangedLi
 	
 	final ClipboardReceiver receiver;
 	
-	ClipboardChangeListener(final ClipboardReceiver r) {
-		receiver = r;
+	ClipboardChangeListener(final ClipboardReceiver receiver) {
+		this.receiver = receiver;
 	}
 	
 	/**

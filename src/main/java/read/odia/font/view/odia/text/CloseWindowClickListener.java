@@ -4,19 +4,19 @@ import android.view.View;
 
 class CloseWindowClickListener implements android.view.View.OnClickListener
 {
-	final FloatingWindow w;
+	final FloatingWindow window;
 
 	CloseWindowClickListener(FloatingWindow floatingWindow)
 	{
-		w = floatingWindow;
+		window = floatingWindow;
 	}
 
 	@Override
 	public void onClick(View v)
 	{
-		w.finish();
+		window.finish();
 		// Called right after finish(), so this slide-out animation replaces the default exit
 		// transition.
-		w.overridePendingTransition(R.anim.hold, R.anim.myslideoutright);
+		window.overridePendingTransition(R.anim.hold, R.anim.myslideoutright);
 	}
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 class CopyTextClickListener implements android.view.View.OnClickListener
 {
-	final FloatingWindow w;
+	final FloatingWindow window;
 
 	CopyTextClickListener(FloatingWindow floatingWindow)
 	{
-		w = floatingWindow;
+		window = floatingWindow;
 	}
 
 	@Override
 	public void onClick(View v)
 	{
 		// Concatenating with "" turns the CharSequence into the String that shareText takes.
-		String str = "" + w.langText.getText();
-		w.shareText(str);
+		String str = "" + window.langText.getText();
+		window.shareText(str);
 	}
 }

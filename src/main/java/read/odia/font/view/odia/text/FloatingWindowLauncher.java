@@ -6,8 +6,8 @@ class FloatingWindowLauncher implements Runnable {
 	
 	final ClipboardChangeListener listener;
 	
-	FloatingWindowLauncher(final ClipboardChangeListener l) {
-		listener = l;
+	FloatingWindowLauncher(final ClipboardChangeListener listener) {
+		this.listener = listener;
 	}
 	
 	@Override public void run() {

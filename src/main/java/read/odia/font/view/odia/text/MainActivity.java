@@ -195,7 +195,7 @@ public class MainActivity extends Activity implements RatingListener {
 	}
 	
 	@Override
-	public void onRatingAction(int arg0) {
+	public void onRatingAction(int action) {
 	}
 	
 	@Override

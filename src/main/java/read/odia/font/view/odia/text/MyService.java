@@ -39,7 +39,7 @@ public class MyService extends Service {
 		context = this;
 	}
 	
-	final ClipboardManager.OnPrimaryClipChangedListener clipListener = new ClipboardChangeListener2(this);
+	final ClipboardManager.OnPrimaryClipChangedListener clipListener = new ServiceClipboardChangeListener(this);
 	
 	/* THIS METHOD CHECKS IF THE STRING CONTAINS ANY OF THE LETTERS */
 	

@@ -36,17 +36,17 @@ public class RecentSearchedAdapter extends CursorAdapter
 	public void bindView(View view, Context context, Cursor cursor)
 	{
 		// The font asset is loaded again on every bind, once per displayed row.
-		Typeface t = Typeface.createFromAsset(context.getAssets(),
+		Typeface typeface = Typeface.createFromAsset(context.getAssets(),
 				"fonts/odia.ttf");
 		TextView data = (TextView) view.findViewById(R.id.viewed_txt_tv);
 		TextView time = (TextView) view.findViewById(R.id.time_tv);
-		data.setTypeface(t);
-		String d = cursor.getString(cursor.getColumnIndexOrThrow(helper.dataColumn));
+		data.setTypeface(typeface);
+		String text = cursor.getString(cursor.getColumnIndexOrThrow(helper.dataColumn));
 		// createdColumn holds epoch milliseconds, as setTimeInMillis expects.
-		String t1 = formatTimestamp(cursor.getLong(cursor.getColumnIndexOrThrow(helper.createdColumn)));
+		String timeLabel = formatTimestamp(cursor.getLong(cursor.getColumnIndexOrThrow(helper.createdColumn)));
 
-		data.setText(d);
-		time.setText(t1);
+		data.setText(text);
+		time.setText(timeLabel);
 
 	}
 

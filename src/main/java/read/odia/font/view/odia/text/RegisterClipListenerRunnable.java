@@ -5,24 +5,24 @@ import android.content.Context;
 
 final class RegisterClipListenerRunnable implements Runnable
 {
-	final MyService s;
+	final MyService service;
 
 	RegisterClipListenerRunnable(MyService myService)
 	{
-		s = myService;
+		service = myService;
 	}
 
 	@Override
 	public void run()
 	{
 		// clipCount stops repeated runs from adding the same listener twice.
-		if (s.clipCount == 0)
+		if (service.clipCount == 0)
 		{
-			s.clipboardManager = (ClipboardManager) s.context
+			service.clipboardManager = (ClipboardManager) service.context
 					.getSystemService(Context.CLIPBOARD_SERVICE);
-			s.clipboardManager.addPrimaryClipChangedListener(s.clipListener);
+			service.clipboardManager.addPrimaryClipChangedListener(service.clipListener);
 		}
 
-		s.clipCount = 1;
+		service.clipCount = 1;
 	}
 }

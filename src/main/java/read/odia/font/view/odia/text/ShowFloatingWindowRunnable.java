@@ -4,11 +4,11 @@ import android.content.Intent;
 
 final class ShowFloatingWindowRunnable implements Runnable
 {
-	final ClipboardChangeListener2 ccl2;
+	final ServiceClipboardChangeListener listener;
 
-	ShowFloatingWindowRunnable(ClipboardChangeListener2 clipboardChangeListener2)
+	ShowFloatingWindowRunnable(ServiceClipboardChangeListener listener)
 	{
-		ccl2 = clipboardChangeListener2;
+		this.listener = listener;
 	}
 
 	@Override
@@ -16,14 +16,14 @@ final class ShowFloatingWindowRunnable implements Runnable
 	{
 
 
-		Intent i = new Intent(ccl2.s.context, FloatingWindow.class);
-		i.putExtra("data", ccl2.s.text);
+		Intent i = new Intent(listener.service.context, FloatingWindow.class);
+		i.putExtra("data", listener.service.text);
 		i.putExtra("from_service", true);
 		// NEW_TASK allows starting from a non-activity context; SINGLE_TOP reuses a window already
 		// on top.
 		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-		ccl2.s.context.startActivity(i);
+		listener.service.context.startActivity(i);
 	}
 }

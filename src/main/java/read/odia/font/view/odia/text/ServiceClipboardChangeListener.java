@@ -5,20 +5,20 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Handler;
 
-class ClipboardChangeListener2 implements
+class ServiceClipboardChangeListener implements
 		ClipboardManager.OnPrimaryClipChangedListener
 {
-	final MyService s;
+	final MyService service;
 
-	ClipboardChangeListener2(MyService myService)
+	ServiceClipboardChangeListener(MyService myService)
 	{
-		s = myService;
+		service = myService;
 	}
 
 	@Override
 	public void onPrimaryClipChanged()
 	{
-		ClipData clipData = s.clipboardManager.getPrimaryClip();
+		ClipData clipData = service.clipboardManager.getPrimaryClip();
 		// A cleared clipboard has no primary clip, and nothing to check.
 		if (clipData == null)
 			return;
@@ -31,18 +31,18 @@ class ClipboardChangeListener2 implements
 			{
 				// Preferences are reread on every clip change, so a toggle applies to the next
 				// copy without re-registering the listener.
-				s.prefs = s.context.getSharedPreferences(
+				service.prefs = service.context.getSharedPreferences(
 						"langservice", Context.MODE_PRIVATE);
-				s.serviceEnabled = s.prefs.getBoolean("service", true);
+				service.serviceEnabled = service.prefs.getBoolean("service", true);
 
-				if (s.serviceEnabled)
+				if (service.serviceEnabled)
 				{
-					s.text = item.getText().toString();
+					service.text = item.getText().toString();
 					// Odia letters and digits looked for in the copied text
-					s.matched = MyService.containsAny(s.text,
+					service.matched = MyService.containsAny(service.text,
 							"\u0b05\u0b2c\u0b26\u0b0f\u0b2b\u0b17\u0b39\u0b07\u0b1c\u0b15\u0b32\u0b2e\u0b28\u0b13\u0b2a\u0b30\u0b38\u0b24\u0b09\u0b35\u0b35\u0b15\u0b4d\u0b37\u0b2f\u0b1d\u0b06\u0b26\u0b67\u0b68\u0b69\u0b6a\u0b6b\u0b6c\u0b6f\u0b6e\u0b6d\u0b66\u0b36\u0b4d\u0b30\u0b2f\u0b0b\u0b2f");
 
-					if (s.matched)
+					if (service.matched)
 					{
 						// A zero delay still defers the window launch to a later turn of the
 						// message queue.
