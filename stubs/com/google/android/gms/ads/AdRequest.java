@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class AdRequest {
     /** The emulator's test-device id. */
-    public static final String a = "emulator";
+    public static final String DEVICE_ID_EMULATOR = "emulator";
 
     final List<String> testDevices;
 
@@ -19,7 +19,7 @@ public final class AdRequest {
         private final List<String> testDevices = new ArrayList<>();
 
         /** Adds a test device. */
-        public Builder b(String device) {
+        public Builder addTestDevice(String device) {
             testDevices.add(device);
             return this;
         }

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's interstitial: there is no ad server here, so no ad ever loads
-// and a() (is loaded) answers false.
+// and isLoaded() answers false.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class InterstitialAd {
     }
 
     /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 

@@ -91,7 +91,7 @@ public class MainActivity extends Activity implements RatingListener {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 		AdRequest request = new AdRequest.Builder()
-				.b(AdRequest.a).build();
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		interstitialAd.loadAd(request);
 		
 		LinearLayout pipLayout = (LinearLayout) findViewById(R.id.piptheme);
@@ -177,19 +177,19 @@ public class MainActivity extends Activity implements RatingListener {
 	}
 	
 	/**
-	 * Always displays the SDK interstitial. Shows the other one only when interstitialAd.a() is
+	 * Always displays the SDK interstitial. Shows the other one only when interstitialAd.isLoaded() is
 	 * true, then always requests a fresh ad for the next call.
 	 */
 	final void showInterstitial() {
 		
 		com.heyzap.sdk.ads.InterstitialAd.display(this);
 		
-		if (interstitialAd.a()) {
+		if (interstitialAd.isLoaded()) {
 			interstitialAd.show();
 		}
 
 		AdRequest request = new AdRequest.Builder()
-				.b(AdRequest.a).build();
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		interstitialAd.loadAd(request);
 		
 	}
