@@ -26,7 +26,6 @@ class ClipboardChangeListener implements ClipboardManager.OnPrimaryClipChangedLi
 		try {
 			
 			if (item.getText() != null) {
-				item.getText().toString();
 				
 				// Preferences are read again on every change, so a toggle made in another process
 				// takes effect at once.

@@ -115,7 +115,7 @@ public class FloatingWindow extends Activity {
 		// ONLY TEXT COMING FROM THE SERVICE IS SAVED; ONCE 100 ROWS ARE
 		// STORED THE OLDEST ONE IS DROPPED FIRST
 		
-		if (fromService == true) {
+		if (fromService) {
 			// Keeps the table at 100 rows. At 100 or more, one old row is deleted before the
 			// insert, so 100 becomes 99 and then 100 again.
 			if (dbHelper.getCount() < 100) {

@@ -56,11 +56,6 @@ public class MainActivity extends Activity implements RatingListener {
 		context = this;
 		// A REPEATING ALARM KEEPS CALLING CLIPBOARDRECEIVER, WHICH STARTS THE SERVICE.
 		Intent myIntent = new Intent(this, ClipboardReceiver.class);
-		boolean alarmUp = (PendingIntent.getBroadcast(context, 0, myIntent,
-				PendingIntent.FLAG_NO_CREATE) != null);
-		
-		if (alarmUp) {
-		}
 		// The same request code and intent return the existing PendingIntent if there is one, so
 		// setRepeating replaces the alarm instead of adding a second one.
 		pendingIntent = PendingIntent.getBroadcast(this, 0, myIntent, 0);
