@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-public class RecentSearchedDataActivity extends u {
+public class RecentSearchedDataActivity extends AppCompatActivity {
 	private static String prefsName = "preferences_database";
 	DatabaseHelper dbHelper;
 	SharedPreferences prefs;
@@ -22,7 +22,7 @@ public class RecentSearchedDataActivity extends u {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_recent_searched_data);
-		g().a("Read Text");
+		getSupportActionBar().setTitle("Read Text");
 		dbHelper = new DatabaseHelper(this);
 		listView = (ListView) findViewById(R.id.list);
 		

@@ -32,7 +32,7 @@ public class RecentSearchedDataActivityTest {
     @Test
     public void withNothingSavedOnlyTheEmptyTextShows() {
         RecentSearchedDataActivity history = openHistory();
-        assertEquals("Read Text", history.getTitle().toString());
+        assertEquals("Read Text", history.getSupportActionBar().getTitle().toString());
         assertEquals(View.VISIBLE, history.emptyText.getVisibility());
         assertEquals(View.GONE, history.listView.getVisibility());
     }
