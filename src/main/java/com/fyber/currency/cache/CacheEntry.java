@@ -12,11 +12,7 @@ final class CacheEntry {
     VirtualCurrencyRequest.Response response;
     final VirtualCurrencyCache owner;
 
-    private CacheEntry(VirtualCurrencyCache virtualCurrencyCache) {
+    CacheEntry(VirtualCurrencyCache virtualCurrencyCache) {
         this.owner = virtualCurrencyCache;
-    }
-
-    CacheEntry(VirtualCurrencyCache virtualCurrencyCache, byte b) {
-        this(virtualCurrencyCache);
     }
 }

@@ -27,7 +27,7 @@ public final class VirtualCurrencyCache {
         // a window and returns null.
         CacheEntry cacheEntry = (CacheEntry) entries.get(primaryKey == null ? fallbackKey : primaryKey);
         if (cacheEntry == null) {
-            cacheEntry = new CacheEntry(this, (byte) 0);
+            cacheEntry = new CacheEntry(this);
             cacheEntry.expiresAt = instance;
             entries.put(primaryKey == null ? fallbackKey : primaryKey, cacheEntry);
         }
@@ -35,13 +35,12 @@ public final class VirtualCurrencyCache {
         if (instance.before(cacheEntry.expiresAt)) {
             cacheEntry = (CacheEntry) entries.get(primaryKey == null ? fallbackKey : primaryKey);
             if (cacheEntry == null) {
-                cacheEntry2 = new CacheEntry(this, (byte) 0);
+                cacheEntry2 = new CacheEntry(this);
                 cacheEntry2.expiresAt = Calendar.getInstance();
-                HashMap hashMap = entries;
                 if (primaryKey == null) {
                     primaryKey = fallbackKey;
                 }
-                hashMap.put(primaryKey, cacheEntry2);
+                entries.put(primaryKey, cacheEntry2);
                 cacheEntry = cacheEntry2;
             }
             if (cacheEntry.response != null) {
@@ -50,12 +49,12 @@ public final class VirtualCurrencyCache {
             }
             return defaultErrorResponse;
         }
-        // Field 13 is Calendar.SECOND, so the window ends 15 seconds from now. For example, a
-        // query at 10:00:00 is answered from cache until 10:00:15.
-        instance.add(13, 15);
+        // The window ends 15 seconds from now. For example, a query at 10:00:00 is answered from
+        // cache until 10:00:15.
+        instance.add(Calendar.SECOND, 15);
         cacheEntry2 = (CacheEntry) entries.get(primaryKey == null ? fallbackKey : primaryKey);
         if (cacheEntry2 == null) {
-            cacheEntry2 = new CacheEntry(this, (byte) 0);
+            cacheEntry2 = new CacheEntry(this);
             entries.put(primaryKey == null ? fallbackKey : primaryKey, cacheEntry2);
         }
         cacheEntry2.expiresAt = instance;
@@ -69,12 +68,11 @@ public final class VirtualCurrencyCache {
     public final void storeResponse(VirtualCurrencyRequest.Response response, String primaryKey, String fallbackKey) {
         CacheEntry cacheEntry = (CacheEntry) entries.get(primaryKey == null ? fallbackKey : primaryKey);
         if (cacheEntry == null) {
-            cacheEntry = new CacheEntry(this, (byte) 0);
-            HashMap hashMap = entries;
+            cacheEntry = new CacheEntry(this);
             if (primaryKey != null) {
                 fallbackKey = primaryKey;
             }
-            hashMap.put(fallbackKey, cacheEntry);
+            entries.put(fallbackKey, cacheEntry);
         }
         cacheEntry.response = response;
     }
