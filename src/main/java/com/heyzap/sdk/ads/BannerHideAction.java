@@ -12,12 +12,12 @@ class BannerHideAction implements BannerAdAction {
     }
 
     @Override
-    public void perform(com.fyber.ads.banners.BannerAd someBanner) {
+    public void perform(com.fyber.ads.banners.BannerAd bannerAd) {
         // destroyOnHide selects destroy() over hide(). The log records which one was used.
         if (this.destroyOnHide) {
-            someBanner.destroy();
+            bannerAd.destroy();
         } else {
-            someBanner.hide();
+            bannerAd.hide();
         }
         Logger.debug("BannerAd - internalHide - hidden, destroyed: " + this.destroyOnHide);
     }

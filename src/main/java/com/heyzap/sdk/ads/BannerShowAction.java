@@ -1,6 +1,7 @@
 package com.heyzap.sdk.ads;
 
 import android.app.Activity;
+import android.view.Gravity;
 
 import com.heyzap.internal.Logger;
 
@@ -16,22 +17,22 @@ class BannerShowAction implements BannerAdAction {
     }
 
     @Override
-    public void perform(com.fyber.ads.banners.BannerAd getAd) {
-        // 48 is Gravity.TOP. Every other value, including centre gravities, places the banner at
+    public void perform(com.fyber.ads.banners.BannerAd bannerAd) {
+        // Every value other than Gravity.TOP, including centre gravities, places the banner at
         // the bottom.
-        if (this.gravity == 48) {
-            getAd.displayAtTop();
+        if (this.gravity == Gravity.TOP) {
+            bannerAd.displayAtTop();
         } else {
-            getAd.displayAtBottom();
+            bannerAd.displayAtBottom();
         }
         // The listener and start() are applied only once per BannerAd. Later shows only reposition
         // and show.
         if (!this.banner.started) {
-            getAd.withListener(new BannerListenerAdapter(this));
-            getAd.start(this.activity);
+            bannerAd.withListener(new BannerListenerAdapter(this));
+            bannerAd.start(this.activity);
             this.banner.started = true;
         }
-        getAd.show();
+        bannerAd.show();
         Logger.debug("BannerAd - internalShow - displayedAd");
     }
 }
